@@ -1,11 +1,8 @@
 // Stand-in for the App Inventor runtime, which loads this extension and is served by no registry:
-// the base of a component that has no view of its own, bound to the screen that owns it.
+// the base of a component that has no view of its own, built with the screen that owns it.
 package com.google.appinventor.components.runtime;
 
 public abstract class AndroidNonvisibleComponent {
-    protected final Form form;
-
     protected AndroidNonvisibleComponent(Form form) {
-        this.form = form;
     }
 }
