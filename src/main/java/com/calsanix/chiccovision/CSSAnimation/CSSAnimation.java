@@ -55,7 +55,6 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         // The arrangement's view must be a FrameLayout. Any other view class makes this cast throw
         // ClassCastException before anything is added.
         android.widget.FrameLayout container = (android.widget.FrameLayout) layout1.getView();
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
         String html;
         // The four arguments are pasted into the CSS text as they are. seconds becomes the
         // duration with "s" appended, so "1.5" gives "1.5s". iteration becomes the count, a number
@@ -71,8 +70,7 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         // URLs, such as '%' and '#', in any argument can therefore change what the WebView
         // receives.
         wv.loadData(html, "text/html", "UTF-8");
-        // The WebView is added with the container's default layout parameters. The WRAP_CONTENT
-        // params built above are not passed to addView.
+        // The WebView is added with the container's default layout parameters.
         container.addView(wv);
     }
 
@@ -92,7 +90,6 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         wv.getSettings().setLoadsImagesAutomatically(true);
         wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         android.widget.FrameLayout container = (android.widget.FrameLayout) layout1.getView();
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
         String html;
         // Each keyframe carries both the -webkit- and unprefixed transform. This lets older
         // WebView builds that know only the prefixed property run the same motion.
@@ -116,7 +113,6 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         wv.getSettings().setLoadsImagesAutomatically(true);
         wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         android.widget.FrameLayout container = (android.widget.FrameLayout) layout1.getView();
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
         String html;
         // Opacity is set only at 0% and 50%. From 50% on the element stays fully opaque, while
         // only the scale keeps changing.
@@ -140,7 +136,6 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         wv.getSettings().setLoadsImagesAutomatically(true);
         wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         android.widget.FrameLayout container = (android.widget.FrameLayout) layout1.getView();
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
         String html;
         html = "<!DOCTYPE html>" + "<html>" + "<head>" + "<meta name='viewport' content='width=device-width, initial-scale=1'>" + "<style>" + "body { color:red;  font-family: Arial, Helvetica, sans-serif;   -webkit-user-select: none;" + "-moz-user-select: none;" + "-ms-user-select: none;" + "-o-user-select: none; } " + ".angry-animate{width:100%;height:20em;   background:url('" + image + "') no-repeat;" + "background-size:100% 100%;" + "-webkit-animation:bounce-out " + seconds + "s ease 0s " + iteration + " normal;" + "-moz-animation:bounce-out " + seconds + "s ease 0s " + iteration + " normal;" + "-ms-animation:bounce-out " + seconds + "s ease 0s " + iteration + " normal;" + "animation:bounce-out " + seconds + "s ease 0s " + iteration + " normal;}" + "@-webkit-keyframes bounce-out {" + "0%{ -webkit-transform: scale(1); transform: scale(1); }" + "50%{ -webkit-transform: scale(0.90); transform: scale(0.90); }" + "70%{ opacity: 1; -webkit-transform: scale(1.1); transform: scale(1.1); }" + "100%{ opacity: 0; -webkit-transform: scale(0.3); transform: scale(0.3); }" + "}" + "@keyframes bounce-out {" + "0%{ transform: scale(1); }" + "50%{ transform: scale(0.90); }" + "70%{ opacity: 1; transform: scale(1.1); }" + "100%{ opacity: 0; transform: scale(0.3); }" + "}" + "</style>" + "</head>" + "<body>" + "<div class=\'cont\'" + "style=\'background-color:" + bgColor + ";\'>" + "<div class=\'angry-animate\'></div>" + "</div>" + "</body>" + "</html>";
         wv.loadData(html, "text/html", "UTF-8");
@@ -161,7 +156,6 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         wv.getSettings().setLoadsImagesAutomatically(true);
         wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         android.widget.FrameLayout container = (android.widget.FrameLayout) layout1.getView();
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
         String html;
         // Only the 100% keyframe is given. The starting point comes from the element's own
         // untransformed state at 0 degrees, so each cycle runs from 0 to 360 degrees and repeats
@@ -185,7 +179,6 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         wv.getSettings().setLoadsImagesAutomatically(true);
         wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         android.widget.FrameLayout container = (android.widget.FrameLayout) layout1.getView();
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
         String html;
         // The last keyframe is at 60%. For the remaining 40% of each cycle the element animates
         // toward its own style, which is already full size and opaque, so it simply holds. With
@@ -211,7 +204,6 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         wv.getSettings().setLoadsImagesAutomatically(true);
         wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         android.widget.FrameLayout container = (android.widget.FrameLayout) layout1.getView();
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
         String html;
         // Going from 720 to 15 degrees is just over two full turns, all inside the first 30% of
         // the duration. With seconds "3", that takes 0.9s.
@@ -235,7 +227,6 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         wv.getSettings().setLoadsImagesAutomatically(true);
         wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         android.widget.FrameLayout container = (android.widget.FrameLayout) layout1.getView();
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
         String html;
         // The unprefixed keyframes also set -ms-transform. Browsers that do not know that property
         // ignore it, so the standard transform decides the motion here.
@@ -260,7 +251,6 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         wv.getSettings().setLoadsImagesAutomatically(true);
         wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         android.widget.FrameLayout container = (android.widget.FrameLayout) layout1.getView();
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
         String html;
         // The two axes are scaled separately with scaleX and scaleY, so the image's proportions
         // change during the effect and return to normal at 100%.
@@ -282,7 +272,6 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         wv.getSettings().setLoadsImagesAutomatically(true);
         wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         android.widget.FrameLayout container = (android.widget.FrameLayout) layout1.getView();
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
         String html;
         // With seconds "2", the shaking fills the first second and the image is still for the
         // second second of every iteration.
@@ -306,7 +295,6 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         wv.getSettings().setLoadsImagesAutomatically(true);
         wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         android.widget.FrameLayout container = (android.widget.FrameLayout) layout1.getView();
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
         String html;
         // With seconds "5", the image swings for 1s and then stands still for 4s, which makes a
         // pause between repeats. The first keyframe already sits at -15 degrees, so each cycle
@@ -337,7 +325,6 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         wv.getSettings().setLoadsImagesAutomatically(true);
         wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         android.widget.FrameLayout container = (android.widget.FrameLayout) layout1.getView();
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
         String html;
         // perspective(400px) appears in every keyframe so the rotation shows depth. Dropping it
         // from a frame would flatten the turn into a plain squash at that point.
@@ -361,7 +348,6 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         wv.getSettings().setLoadsImagesAutomatically(true);
         wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         android.widget.FrameLayout container = (android.widget.FrameLayout) layout1.getView();
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
         String html;
         // Opacity rises only from the 0% frame to the 100% frame. The image therefore fades in
         // across the whole cycle while the rotation wobbles.
@@ -383,7 +369,6 @@ public class CSSAnimation extends AndroidNonvisibleComponent {
         wv.getSettings().setLoadsImagesAutomatically(true);
         wv.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         android.widget.FrameLayout container = (android.widget.FrameLayout) layout1.getView();
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(android.widget.FrameLayout.LayoutParams.WRAP_CONTENT, android.widget.FrameLayout.LayoutParams.WRAP_CONTENT);
         String html;
         // The image ends each cycle edge-on and transparent. With more than one iteration it
         // reappears at full view at the start of the next cycle. After the last cycle it is shown
